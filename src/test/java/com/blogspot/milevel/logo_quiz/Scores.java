@@ -1,0 +1,23 @@
+package com.blogspot.milevel.logo_quiz;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.blogspot.milevel.database.ScoreBoardHandler;
+import com.blogspot.milevel.javafile.ScoreCard;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: stores a score the way the end-of-game dialog does, reads a view's text. */
+class Scores {
+	static void insert(String name, int score) {
+		ScoreCard sc = new ScoreCard();
+		sc.setName(name);
+		sc.setScore(score);
+		new ScoreBoardHandler(RuntimeEnvironment.getApplication()).inserScoreCard(sc);
+	}
+
+	static String text(Activity act, int id) {
+		return ((TextView) act.findViewById(id)).getText().toString();
+	}
+}

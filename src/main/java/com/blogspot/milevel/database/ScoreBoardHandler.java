@@ -71,15 +71,14 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 				+ KEY_SCORE + " DESC";
 		Cursor newcr = db.rawQuery(QUERY, null);
 		
-		// The cursor and the database are closed only when a row was found.
 		if (newcr.moveToFirst()) {
 			sc=new ScoreCard();
 			// columns: 0 = name, 1 = score
 			sc.setName(newcr.getString(0));
 			sc.setScore(newcr.getInt(1));
-			newcr.close();
-			db.close();
 		}
+		newcr.close();
+		db.close();
 		return sc;
 	}
 
@@ -92,9 +91,10 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 				+ KEY_SCORE + " DESC";
 		Cursor cr = db.rawQuery(QUERY, null);
 		
-		// An empty result gives null instead of an empty cursor, so callers must check for null
-		// before building an adapter.
+		// An empty result is closed and gives null instead of an empty cursor, so callers must
+		// check for null before building an adapter.
 		if (!cr.moveToFirst()) {
+			cr.close();
 			cr = null;
 		}
 		return cr;

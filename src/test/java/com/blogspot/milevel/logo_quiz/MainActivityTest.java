@@ -23,6 +23,7 @@ public class MainActivityTest {
 				.setup().get();
 		assertEquals("ABC Quiz", Scores.text(act, R.id.txt_header));
 		assertEquals("No high score yet", Scores.text(act, R.id.txt_high_score));
+		assertEquals(0, Scores.openCursors());
 
 		// A second start must not fill the question list again.
 		GridView grid = (GridView) act.findViewById(R.id.grid_questions);

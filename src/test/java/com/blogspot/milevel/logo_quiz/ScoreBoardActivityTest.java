@@ -47,5 +47,6 @@ public class ScoreBoardActivityTest {
 		assertEquals(View.VISIBLE, act.findViewById(R.id.txt_empty)
 				.getVisibility());
 		assertEquals("No scores yet", Scores.text(act, R.id.txt_empty));
+		assertEquals(0, Scores.openCursors());
 	}
 }

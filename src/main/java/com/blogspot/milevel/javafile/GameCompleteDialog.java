@@ -3,6 +3,7 @@ package com.blogspot.milevel.javafile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,8 @@ public class GameCompleteDialog implements OnClickListener {
 		// The title feature has to be requested before any content is set, and the transparent
 		// background lets the layout's own shape show.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(
+				new ColorDrawable(Color.TRANSPARENT));
 	}
 
 	/**
